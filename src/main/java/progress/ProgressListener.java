@@ -1,0 +1,6 @@
+package progress;
+
+public abstract class ProgressListener {
+
+    public abstract void onProgress(int progress);
+}
