@@ -62,6 +62,10 @@ public class LinkOpenClickListener implements View.OnClickListener {
 
                 if (appInstalledOrNot) {
                     Intent vpnIntent = content.getPackageManager().getLaunchIntentForPackage(url);
+                    if (vpnIntent == null) {
+                        // Installed without a launcher activity: open its store page instead.
+                        vpnIntent = new Intent(Intent.ACTION_VIEW);
+                    }
                     vpnIntent.setData(Uri.parse("market://details?id=" + url));
                     vpnIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     try {

@@ -100,6 +100,8 @@ public class ActivityContentTest {
         PackageInfo game = new PackageInfo();
         game.packageName = "com.example.game";
         packageManager.installPackage(game);
+        click(content, "true", "com.example.game");
+        assertEquals("market://details?id=com.example.game", shadowOf(content).getNextStartedActivity().getDataString());
         ComponentName launcher = new ComponentName("com.example.game", "com.example.game.Main");
         packageManager.addActivityIfNotPresent(launcher);
         IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
