@@ -7,10 +7,6 @@ import android.content.SharedPreferences;
 
 public class ConsentInformation {
 
-    public static class RequestLocation {
-        public boolean isRequestLocationInEeaOrUnknown = true;
-    }
-
     private final SharedPreferences prefs;
 
     private ConsentInformation(Context context) {
@@ -33,7 +29,7 @@ public class ConsentInformation {
         prefs.edit().putString("status", status.name()).apply();
     }
 
-    public RequestLocation f() {
-        return new RequestLocation();
+    public boolean isRequestLocationInEeaOrUnknown() {
+        return true;
     }
 }

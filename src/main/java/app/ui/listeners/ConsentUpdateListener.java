@@ -31,7 +31,7 @@ public class ConsentUpdateListener implements ConsentInfoUpdateListener  {
                 ConsentInformation consentInformation = ConsentInformation.getInstance(activity.getBaseContext());
                 // The dialog is shown only when this flag is set; otherwise consent is resolved
                 // without asking.
-                if (consentInformation.f().isRequestLocationInEeaOrUnknown) {
+                if (consentInformation.isRequestLocationInEeaOrUnknown()) {
                     MainActivity.showConsentDialog(activity);
                 } else {
                     MainActivity.onConsentResolved(activity);
