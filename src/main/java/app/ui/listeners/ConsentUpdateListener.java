@@ -17,17 +17,16 @@ public class ConsentUpdateListener implements ConsentInfoUpdateListener  {
     }
     @Override
     public void onConsentInfoUpdated(ConsentStatus consentStatus) {
-        // Statuses are matched by their position in ConsentStatus; position 1 is ignored.
-        switch (consentStatus.ordinal()) {
+        // NON_PERSONALIZED is ignored.
+        switch (consentStatus) {
             // This branch records PERSONALIZED consent from the "programmatic" source, the same as
             // the accept button does.
-            case 2:
-                ConsentInformation consentInformation2 = ConsentInformation.getInstance(activity.getApplicationContext());
-                consentInformation2.setConsentStatus(ConsentStatus.PERSONALIZED, "programmatic");
+            case PERSONALIZED:
+                ConsentInformation.getInstance(activity.getApplicationContext()).setConsentStatus(ConsentStatus.PERSONALIZED, "programmatic");
                 MainActivity.onConsentResolved(activity);
                 break;
 
-            case 0:
+            case UNKNOWN:
                 ConsentInformation consentInformation = ConsentInformation.getInstance(activity.getBaseContext());
                 // The dialog is shown only when this flag is set; otherwise consent is resolved
                 // without asking.
