@@ -61,15 +61,15 @@ public class LinkOpenClickListener implements View.OnClickListener {
                 }
 
                 if (appInstalledOrNot) {
-                    Intent vpnIntent = content.getPackageManager().getLaunchIntentForPackage(url);
-                    if (vpnIntent == null) {
+                    Intent launchIntent = content.getPackageManager().getLaunchIntentForPackage(url);
+                    if (launchIntent == null) {
                         // Installed without a launcher activity: open its store page instead.
-                        vpnIntent = new Intent(Intent.ACTION_VIEW);
+                        launchIntent = new Intent(Intent.ACTION_VIEW);
                     }
-                    vpnIntent.setData(Uri.parse("market://details?id=" + url));
-                    vpnIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    launchIntent.setData(Uri.parse("market://details?id=" + url));
+                    launchIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     try {
-                        content.startActivity(vpnIntent);
+                        content.startActivity(launchIntent);
                     } catch (ActivityNotFoundException e) {
                         content.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + url)));
                     }
