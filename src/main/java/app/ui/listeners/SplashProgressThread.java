@@ -37,7 +37,6 @@ public class SplashProgressThread extends Thread {
                 Thread.sleep(splash.delay);
             }
         } catch (InterruptedException e) {
-            e.toString();
         } finally {
 
             // Runs whether the loop ends or is interrupted, so the splash always moves on to
