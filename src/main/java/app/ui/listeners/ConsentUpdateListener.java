@@ -43,7 +43,7 @@ public class ConsentUpdateListener implements ConsentInfoUpdateListener  {
      * A failed update still calls onConsentResolved, so the caller is never left waiting.
      */
     @Override
-    public void onFailedToUpdateConsentInfo(String s) {
+    public void onFailedToUpdateConsentInfo(String reason) {
         MainActivity.onConsentResolved(activity);
     }
 }
